@@ -63,7 +63,7 @@ public class BlockHCBlock extends apa {
     /**
      * Registers one icon per entry of the texture array.
      */
-    public void func_94332_a(ly iconRegister)
+    public void a(ly iconRegister)
     {
         // The array is sized from texture, so a new name there gets an icon with no other change
         // here.

@@ -1,0 +1,5 @@
+// Stand-in for Forge's ForgeDirection: type only.
+package net.minecraftforge.common;
+
+public enum ForgeDirection {
+}
