@@ -43,11 +43,11 @@ public class modhaycraft  {
 	public static int hcblockID = 2171;
 	public static int hcstairID = 2172;
 	public static int hcstairdarkID = 2173;
-	public static int hcstairwattleID = 2180;
+	public static int hcstairwattleID = 2179;
 	
 	public static int hcslabID = 2174;
 	public static int hcslabdarkID = 2175;
-	public static int hcslabwattleID = 2179;
+	public static int hcslabwattleID = 2180;
 
 	public static int hcpressureplatelightID = 2176;
 	public static int hcpressureplatedarkID = 2177;
