@@ -68,7 +68,7 @@ public class apa {
 	public float f(aak world, int x, int y, int z) { return 0F; }
 	public float a(mp entity) { return resistance; }
 	public int a(aab world) { return 10; }
-	public aqx c_(aab world, int x, int y, int z) { return new aqx(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ); }
+	public aqx c_(aab world, int x, int y, int z) { return boundsAt(x, y, z); }
 	public void a(aab world, int x, int y, int z, mp entity, arc velocity) {}
 	public boolean c(aab world, int x, int y, int z) { return true; }
 	public void a(aab world, int x, int y, int z) {}
@@ -82,7 +82,7 @@ public class apa {
 
 	/** Adds the current bounds, moved to x, y, z, when they meet the mask. */
 	public void a(aab world, int x, int y, int z, aqx mask, List list, mp entity) {
-		aqx box = new aqx(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+		aqx box = boundsAt(x, y, z);
 		if (box.intersects(mask)) {
 			list.add(box);
 		}
@@ -91,7 +91,12 @@ public class apa {
 	/** Clips the segment against the bounds for the block's state, moved to x, y, z. */
 	public ara a(aab world, int x, int y, int z, arc start, arc end) {
 		a((aak) world, x, y, z);
-		arc hit = new aqx(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ).clip(start, end);
+		arc hit = boundsAt(x, y, z).clip(start, end);
 		return hit == null ? null : new ara(x, y, z, hit);
+	}
+
+	/** The current bounds, moved to x, y, z; c_ may be overridden, so collision and ray trace use this. */
+	private aqx boundsAt(int x, int y, int z) {
+		return new aqx(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
 	}
 }
