@@ -174,17 +174,17 @@ public class modhaycraft  {
 	    LanguageRegistry.addName(wattleanddaub, "Wattle and Daub");
 	    LanguageRegistry.addName(HCStair, "Hay Stair");
 	    LanguageRegistry.addName(HCStairdark, "Hay Stair dark");
-	    LanguageRegistry.addName(HCStairwattle, "Wattle Stair dark");
+	    LanguageRegistry.addName(HCStairwattle, "Wattle Stair");
 	    LanguageRegistry.addName(HCSlab, "Hay Slab");
 	    LanguageRegistry.addName(HCSlabdark, "Hay Slab dark");
-	    LanguageRegistry.addName(HCSlabwattle, "Wattle Slab dark");
+	    LanguageRegistry.addName(HCSlabwattle, "Wattle Slab");
 	    LanguageRegistry.addName(HCPressurePlatelight, "Hay PressurePlate light");
 	    LanguageRegistry.addName(HCPressurePlatedark, "Hay PressurePlate dark");
 	    LanguageRegistry.addName(HCPressurePlatewattle, "Hay PressurePlate wattleanddaub");
-	    // These keys must equal the item names used in lookups, or the German text is never shown.
-	    LanguageRegistry.instance().addStringLocalization("haystacklight", "de_DE", "Heublock");
-	    LanguageRegistry.instance().addStringLocalization("haystackdark", "de_DE", "Heublock dunkel");
-	    LanguageRegistry.instance().addStringLocalization("wattleanddaub", "de_DE", "Lehmblock");
+	    // The stacks give the keys, as for the English names, so lookups find the German text.
+	    LanguageRegistry.instance().addNameForObject(haystacklight, "de_DE", "Heublock");
+	    LanguageRegistry.instance().addNameForObject(haystackdark, "de_DE", "Heublock dunkel");
+	    LanguageRegistry.instance().addNameForObject(wattleanddaub, "de_DE", "Lehmblock");
 	    
 	    
 	    LanguageRegistry.instance().addNameForObject(HCStair, "de_DE", "Heutreppe");
