@@ -34,14 +34,14 @@ public class BlockHCStair extends aoq
      * are the same directions upside down. With the octant bits used in the bounds method, row 0
      * ({2, 6}) drops the upper half where x is below 0.5.
      */
-    private static final int[][] field_72159_a = new int[][] {{2, 6}, {3, 7}, {2, 3}, {6, 7}, {0, 4}, {1, 5}, {0, 1}, {4, 5}};
+    private static final int[][] excludedOctantsByOrientation = new int[][] {{2, 6}, {3, 7}, {2, 3}, {6, 7}, {0, 4}, {1, 5}, {0, 1}, {4, 5}};
     private final apa modelBlock;
     private final int modelBlockMetadata;
     /**
-     * While true, the bounds method shrinks the box to the octant in field_72160_cs.
+     * While true, the bounds method shrinks the box to the octant in boundsOctant.
      */
-    private boolean field_72156_cr = false;
-    private int field_72160_cs = 0;
+    private boolean limitBoundsToOctant = false;
+    private int boundsOctant = 0;
 
 
     public BlockHCStair(int par1, apa par2Block, int par4)
@@ -69,11 +69,11 @@ public class BlockHCStair extends aoq
      */
     public void a(aak par1IBlockAccess, int par2, int par3, int par4)
     {
-        if (this.field_72156_cr)
+        if (this.limitBoundsToOctant)
         {
             // Bit 0 of the octant picks the x half, bit 1 the y half and bit 2 the z half. Octant
             // 5 gives x 0.5 to 1, y 0 to 0.5 and z 0.5 to 1.
-            this.a(0.5F * (float)(this.field_72160_cs % 2), 0.5F * (float)(this.field_72160_cs / 2 % 2), 0.5F * (float)(this.field_72160_cs / 4 % 2), 0.5F + 0.5F * (float)(this.field_72160_cs % 2), 0.5F + 0.5F * (float)(this.field_72160_cs / 2 % 2), 0.5F + 0.5F * (float)(this.field_72160_cs / 4 % 2));
+            this.a(0.5F * (float)(this.boundsOctant % 2), 0.5F * (float)(this.boundsOctant / 2 % 2), 0.5F * (float)(this.boundsOctant / 4 % 2), 0.5F + 0.5F * (float)(this.boundsOctant % 2), 0.5F + 0.5F * (float)(this.boundsOctant / 2 % 2), 0.5F + 0.5F * (float)(this.boundsOctant / 4 % 2));
         }
         else
         {
@@ -288,13 +288,13 @@ public class BlockHCStair extends aoq
         int metadata = par1World.h(par2, par3, par4);
         int direction = metadata & 3;
         boolean upsideDown = (metadata & 4) == 4;
-        int[] excludedOctants = field_72159_a[direction + (upsideDown ? 4 : 0)];
+        int[] excludedOctants = excludedOctantsByOrientation[direction + (upsideDown ? 4 : 0)];
         // Switches the bounds method to single-octant boxes for the traces below.
-        this.field_72156_cr = true;
+        this.limitBoundsToOctant = true;
 
         for (int octant = 0; octant < 8; ++octant)
         {
-            this.field_72160_cs = octant;
+            this.boundsOctant = octant;
             int[] octants = excludedOctants;
             int octantCount = excludedOctants.length;
 
