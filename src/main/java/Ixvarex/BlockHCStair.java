@@ -295,37 +295,20 @@ public class BlockHCStair extends aoq
         for (int octant = 0; octant < 8; ++octant)
         {
             this.boundsOctant = octant;
-            int[] octants = excludedOctants;
-            int octantCount = excludedOctants.length;
-
-            for (int i = 0; i < octantCount; ++i)
-            {
-                int excludedOctant = octants[i];
-            }
-
-            hits[octant] = super.a(par1World, par2, par3, par4, par5Vec3, par6Vec3);
             hits[octant] = super.a(par1World, par2, par3, par4, par5Vec3, par6Vec3);
         }
 
         // Excluded octants are cleared after tracing, so none of them can be returned.
-        int[] toClear = excludedOctants;
-        int clearCount = excludedOctants.length;
-
-        for (int i = 0; i < clearCount; ++i)
+        for (int excludedOctant : excludedOctants)
         {
-            int excludedOctant = toClear[i];
             hits[excludedOctant] = null;
         }
 
         ara best = null;
         double bestDistance = 0.0D;
-        ara[] candidates = hits;
-        int candidateCount = hits.length;
 
-        for (int i = 0; i < candidateCount; ++i)
+        for (ara hit : hits)
         {
-            ara hit = candidates[i];
-
             if (hit != null)
             {
                 double distance = hit.f.e(par6Vec3);
