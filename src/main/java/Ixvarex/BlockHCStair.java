@@ -73,7 +73,7 @@ public class BlockHCStair extends aoq
         {
             // Bit 0 of the octant picks the x half, bit 1 the y half and bit 2 the z half. Octant
             // 5 gives x 0.5 to 1, y 0 to 0.5 and z 0.5 to 1.
-            this.a(0.5F * (float)(this.boundsOctant % 2), 0.5F * (float)(this.boundsOctant / 2 % 2), 0.5F * (float)(this.boundsOctant / 4 % 2), 0.5F + 0.5F * (float)(this.boundsOctant % 2), 0.5F + 0.5F * (float)(this.boundsOctant / 2 % 2), 0.5F + 0.5F * (float)(this.boundsOctant / 4 % 2));
+            this.a(0.5F * (this.boundsOctant % 2), 0.5F * (this.boundsOctant / 2 % 2), 0.5F * (this.boundsOctant / 4 % 2), 0.5F + 0.5F * (this.boundsOctant % 2), 0.5F + 0.5F * (this.boundsOctant / 2 % 2), 0.5F + 0.5F * (this.boundsOctant / 4 % 2));
         }
         else
         {
@@ -248,7 +248,7 @@ public class BlockHCStair extends aoq
     {
         // Yaw is scaled to quarter turns and 0.5 is added for rounding. The & 3 wraps the result
         // into 0 to 3, so -1 becomes 3 and 4 becomes 0.
-        int facing = kx.c((double)(par5EntityLiving.A * 4.0F / 360.0F) + 0.5D) & 3;
+        int facing = kx.c(par5EntityLiving.A * 4.0F / 360.0F + 0.5D) & 3;
         // Only the 4 bit of the current metadata is kept. This is the upside-down flag that the
         // ray trace reads.
         int upsideDown = par1World.h(par2, par3, par4) & 4;
