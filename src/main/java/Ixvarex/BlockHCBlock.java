@@ -67,11 +67,11 @@ public class BlockHCBlock extends apa {
     {
         // The array is sized from texture, so a new name there gets an icon with no other change
         // here.
-        this.hayicons = new lx[this.texture.length];
+        this.hayicons = new lx[texture.length];
 
         for (int i = 0; i < this.hayicons.length; ++i)
         {
-            this.hayicons[i] = iconRegister.a("Ixvarex:" + this.texture[i]);
+            this.hayicons[i] = iconRegister.a("Ixvarex:" + texture[i]);
         }
     }
 
@@ -100,13 +100,9 @@ public class BlockHCBlock extends apa {
 	@SideOnly(Side.CLIENT)
 	public void a(int par1, ve tab, List list) {
 		// One stack for each damage value 0 to 2, matching the three texture entries.
-		wm item;
-		item = new wm(par1,1,0);
-		list.add(item);
-		item = new wm(par1,1,1);
-		list.add(item);
-		item = new wm(par1,1,2);
-		list.add(item);
+		list.add(new wm(par1,1,0));
+		list.add(new wm(par1,1,1));
+		list.add(new wm(par1,1,2));
 	}
 	
 }

@@ -8,7 +8,6 @@ public class CommonHCProxy {
      */
     public void registerRenderThings() 
     { 
-      return;
     }
 
 }
